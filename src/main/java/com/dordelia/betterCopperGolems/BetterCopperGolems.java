@@ -3,9 +3,6 @@ package com.dordelia.betterCopperGolems;
 import net.fabricmc.api.ModInitializer;
 
 public class BetterCopperGolems implements ModInitializer {
-	public BetterCopperGolems() {
-	}
-
 	/**
 	 * Left empty: this class registers nothing, so common startup has nothing to run.
 	 */
