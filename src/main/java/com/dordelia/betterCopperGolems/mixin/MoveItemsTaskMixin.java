@@ -32,7 +32,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.ModifyConstant;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-@SuppressWarnings({"SpellCheckingInspection", "UnnecessaryUnicodeEscape"})
+@SuppressWarnings("SpellCheckingInspection")
 @Mixin(class_11568.class)
 abstract class MoveItemsTaskMixin {
 	@Shadow @Final private int field_61234;
@@ -118,7 +118,6 @@ abstract class MoveItemsTaskMixin {
 		// Runs just before transitionToTravelling; method_5432 is called only for class_3719 and
 		// class_2627 storages.
 		class_1263 container = storage.comp_4428();
-		//noinspection RedundantInstanceof
 		if (storage.comp_4429() instanceof class_3719) {
 			// Throws ClassCastException if entity does not implement class_11565 at runtime.
 			container.method_5432((class_11565) (Object) entity);
