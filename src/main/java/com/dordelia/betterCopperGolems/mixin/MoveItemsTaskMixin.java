@@ -102,7 +102,7 @@ abstract class MoveItemsTaskMixin {
 				dTarget = dCandidate;
 			}
 		}
-		return target == null ? Optional.empty() : Optional.of(target);
+		return Optional.ofNullable(target);
 	}
 
 	@Inject(
@@ -120,10 +120,10 @@ abstract class MoveItemsTaskMixin {
 		class_1263 container = storage.comp_4428();
 		if (storage.comp_4429() instanceof class_3719) {
 			// Throws ClassCastException if entity does not implement class_11565 at runtime.
-			container.method_5432((class_11565) (Object) entity);
+			container.method_5432((class_11565) entity);
 		}
 		if (storage.comp_4429() instanceof class_2627) {
-			container.method_5432((class_11565) (Object) entity);
+			container.method_5432((class_11565) entity);
 		}
 	}
 }
