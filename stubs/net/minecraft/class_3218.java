@@ -10,7 +10,10 @@ public class class_3218 extends class_1937 {
 
 	public class_2818 method_21730(int x, int z) {
 		var chunk = new HashMap<class_2338, class_2586>();
-		for (var entity : entities) if (entity.pos.x() >> 4 == x && entity.pos.z() >> 4 == z) chunk.put(entity.pos, entity);
+		for (var entity : entities) {
+			var chunkPos = new class_1923(entity.pos);
+			if (chunkPos.field_9181 == x && chunkPos.field_9180 == z) chunk.put(entity.pos, entity);
+		}
 		return chunk.isEmpty() ? null : new class_2818(chunk);
 	}
 }
