@@ -61,7 +61,7 @@ public class FabricLoader extends MixinServiceAbstract implements IClassBytecode
 	}
 
 	public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true); }
-	public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, true, 0); }
+	public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
 
 	public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
 		ClassNode node = new ClassNode();
